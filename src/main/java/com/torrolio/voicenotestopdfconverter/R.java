@@ -457,6 +457,7 @@ public final class R {
         public static final int myNotes = 2131886265;
         public static final int notes = 2131886269;
         public static final int open = 2131886280;
+        public static final int privacy_policy = 2131886310;
         public static final int saveText = 2131886293;
         public static final int savednotes = 2131886294;
         public static final int start = 2131886301;

@@ -75,7 +75,7 @@ class DatabaseAccess {
         this.database!!.insert("history", null, values)
     }
 
-    fun insertVoiceS(queryValues: HashMap<String, String>) {
+    fun insertVoiceS(queryValues: Map<String, String?>) {
         val values = ContentValues()
         values.put("sourcelang", queryValues["sourcelang"])
         values.put("flag", queryValues["flag"])

@@ -42,10 +42,10 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.snackbar.Snackbar
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Paragraph
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfWriter
 import com.torrolio.voicenotestopdfconverter.R
 import com.torrolio.voicenotestopdfconverter.databinding.NotescreationBinding
 import com.torrolio.voicenotestopdfconverter.db.DatabaseAccess

@@ -719,7 +719,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         textToSpeech = TextToSpeech(this@NotesTexttoAudio, TextToSpeech.OnInitListener { status ->
                 val converter = textToSpeech!!
 
-                val pitch: Float = SettingPerf.getIntPitch("pitch")
+                val pitch: Float = SettingPerf.getIntPitch("pitch").toFloat()
                 val synthesisrate: Float = SettingPerf.getInt("sythesisrate").toFloat()
                 // The saved synthesis rate falls into three speech speeds: up to 30 gives 0.5,
                 // above 30 up to 60 gives 1.0, and anything above 60 gives 2.0. For example, 45
@@ -833,7 +833,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
     private fun speak(activity: Activity,owner: LifecycleOwner, message: String, textView: TextView) {
 
         // Map the saved synthesis rate to a speech speed
-        val pitch: Float = SettingPerf.getIntPitch("pitch")
+        val pitch: Float = SettingPerf.getIntPitch("pitch").toFloat()
         val synthesisrate: Float = SettingPerf.getInt("sythesisrate").toFloat()
         val speed: Float =
             if (synthesisrate <= 30f) {

@@ -309,7 +309,7 @@ class NotesVoiceHistory : AppCompatActivity() {
         // non-null, and an empty list shows the empty-state layout instead of the list.
         databaseAccess = DatabaseAccess.getInstance(this@NotesVoiceHistory)
         databaseAccess!!.open()
-        historyArrayList = databaseAccess!!.allVoices!!
+        historyArrayList = databaseAccess!!.getAllVoices()!!
         databaseAccess!!.close()
         if (historyArrayList.size>0){
             binding.voiceHistoryRecyclerView.visibility = View.VISIBLE
@@ -332,7 +332,7 @@ class NotesVoiceHistory : AppCompatActivity() {
     fun refrehHistroy(){
         databaseAccess = DatabaseAccess.getInstance(this@NotesVoiceHistory)
         databaseAccess!!.open()
-        historyArrayList = databaseAccess!!.allVoices!!
+        historyArrayList = databaseAccess!!.getAllVoices()!!
         databaseAccess!!.close()
         if (historyArrayList.size>0){
             binding.voiceHistoryRecyclerView.visibility = View.VISIBLE

@@ -1,0 +1,12 @@
+// Stand-in for Audience Network's AdSize: only the 50 dp high banner the app asks for.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    private final int height;
+
+    private AdSize(int height) { this.height = height; }
+
+    public int getHeight() { return height; }
+}
