@@ -575,6 +575,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
 
                 btnTypeText.setOnClickListener {
                     alertDialog!!.cancel()
+                    previouValue = binding.editNotes.text.toString() + " "
                     val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
 
                     speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
