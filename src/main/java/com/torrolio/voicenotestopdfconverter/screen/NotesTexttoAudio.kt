@@ -715,9 +715,11 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         // A fresh engine replaces textToSpeech here, and synthesis runs only inside its init
         // callback. This listener is a lambda, so the activity's onInit does not run for it and
         // the language lists are not appended again. The spoken text itself doubles as the
-        // utterance id.
+        // utterance id. The chosen language, which names the file, is handed on to it.
+        val language = textToSpeech!!.language
         textToSpeech = TextToSpeech(this@NotesTexttoAudio, TextToSpeech.OnInitListener { status ->
                 val converter = textToSpeech!!
+                converter.language = language
 
                 val pitch: Float = SettingPerf.getIntPitch("pitch").toFloat()
                 val synthesisrate: Float = SettingPerf.getInt("sythesisrate").toFloat()
@@ -756,8 +758,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                 keyValues["title"] =
                     "$n.$audioformat"
                 keyValues["sourcelang"] = languagesource
-                // This stores the literal text of the resource reference, not a drawable id.
-                keyValues["flag"] = "R.drawable.ic_baseline_language_24"
+                keyValues["flag"] = R.drawable.ic_baseline_language_24.toString()
                 keyValues["voice"] = file.absolutePath.toString()
                 val databaseAccess: DatabaseAccess= DatabaseAccess.getInstance(this)!!
                 databaseAccess.open()
@@ -795,7 +796,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
             reader = BufferedReader(InputStreamReader(contentResolver.openInputStream(uri)))
             var line: String?
             while (reader.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+                stringBuilder.append(line).append('\n')
             }
         } catch (e: IOException) {
             // A read error returns whatever text was read up to that point.
