@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.android.billingclient.api.BillingClient
 import com.torrolio.voicenotestopdfconverter.db.DatabaseAccess
@@ -40,6 +41,7 @@ abstract class AppHost {
             BillingClient::class.java to "lastBuilt"
         )) owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         (BillingClient::class.java.getDeclaredField("STORE").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // On a device the public folders lie inside external storage, where the FileProvider looks.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)

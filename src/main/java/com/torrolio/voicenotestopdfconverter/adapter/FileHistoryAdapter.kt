@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torrolio.voicenotestopdfconverter.R
@@ -86,15 +87,15 @@ class FileHistoryAdapter(var context: Context,var arrayList: ArrayList<FileModel
                 var path2=arrayList[position].path.toString();
                 var file=File(path2)
                 var intent=Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(Uri.fromFile(file),"*/*")
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"*/*")
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 context.startActivity(intent)
             }else{
                 var path2=arrayList[position].path.toString();
                 var file=File(path2)
                 var intent=Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(Uri.fromFile(file),"application/pdf")
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"application/pdf")
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 context.startActivity(intent)
             }
         }
