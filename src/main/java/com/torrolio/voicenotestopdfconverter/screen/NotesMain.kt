@@ -3,21 +3,13 @@ package com.torrolio.voicenotestopdfconverter.screen
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.DisplayMetrics
-import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupMenu
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import com.facebook.ads.Ad
-import com.facebook.ads.AdView
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.MobileAds
 import com.torrolio.voicenotestopdfconverter.R
+import com.torrolio.voicenotestopdfconverter.constants.BannerAds
 import com.torrolio.voicenotestopdfconverter.databinding.ClosedialogBinding
 import com.torrolio.voicenotestopdfconverter.databinding.NotesmainBinding
 import com.torrolio.voicenotestopdfconverter.perefrences.SubscribePerrfrences
@@ -27,9 +19,9 @@ class NotesMain : AppCompatActivity() {
         NotesmainBinding.inflate(layoutInflater)
     }
 
-    var adView: AdView? = null
-    var mAdView: com.google.android.gms.ads.AdView? = null
-    var initialLayoutComplete = false
+    val bannerAds by lazy {
+        BannerAds(this, binding.adViewContainer, binding.bannerContainer, binding.adstxt)
+    }
     var adsstatus = false
 
     /** The app's store page, used by rate, share and the exit dialog. */
@@ -37,30 +29,16 @@ class NotesMain : AppCompatActivity() {
 
     override fun onPause() {
         if (!adsstatus) {
-            mAdView?.pause()
+            bannerAds.pause()
         }
         super.onPause()
     }
 
     override fun onDestroy() {
         if (!adsstatus) {
-            mAdView?.destroy()
-            adView?.destroy()
+            bannerAds.destroy()
         }
         super.onDestroy()
-    }
-
-    /**
-     * Adaptive banner size for the container width in dp, or the screen width before layout.
-     */
-    private fun getAdSize(): AdSize {
-        val outMetrics = DisplayMetrics()
-        windowManager.defaultDisplay.getMetrics(outMetrics)
-        var adWidthPixels = binding.adViewContainer.width.toFloat()
-        if (adWidthPixels == 0f) {
-            adWidthPixels = outMetrics.widthPixels.toFloat()
-        }
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (adWidthPixels / outMetrics.density).toInt())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,49 +61,7 @@ class NotesMain : AppCompatActivity() {
             binding.adViewContainer.visibility = View.GONE
             binding.bannerContainer.visibility = View.GONE
         } else {
-            // AdMob first; the Audience Network banner only after the AdMob one fails.
-            MobileAds.initialize(this) {}
-            mAdView = com.google.android.gms.ads.AdView(this)
-            binding.adViewContainer.addView(mAdView)
-            binding.adViewContainer.viewTreeObserver.addOnGlobalLayoutListener {
-                // Set up and load once, on the first layout pass.
-                if (!initialLayoutComplete) {
-                    initialLayoutComplete = true
-                    mAdView!!.adUnitId = getString(R.string.banner)
-                    mAdView!!.setAdSize(getAdSize())
-                    mAdView!!.loadAd(AdRequest.Builder().build())
-                    mAdView!!.adListener = object : AdListener() {
-                        override fun onAdLoaded() {
-                            binding.adstxt.visibility = View.GONE
-                            binding.adViewContainer.visibility = View.VISIBLE
-                            binding.bannerContainer.visibility = View.GONE
-                        }
-
-                        override fun onAdFailedToLoad(adError: LoadAdError) {
-                            binding.adViewContainer.visibility = View.GONE
-                            binding.adstxt.visibility = View.GONE
-                            binding.bannerContainer.visibility = View.VISIBLE
-                            adView = AdView(this@NotesMain, resources.getString(R.string.fbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50)
-                            binding.bannerContainer.addView(adView)
-                            val adListener = object : com.facebook.ads.AdListener {
-                                override fun onError(ad: Ad, adError: com.facebook.ads.AdError) {
-                                    Log.e("ads", "" + adError.errorMessage)
-                                }
-
-                                override fun onAdLoaded(ad: Ad) {
-                                    binding.adViewContainer.visibility = View.GONE
-                                    binding.adstxt.visibility = View.GONE
-                                    binding.bannerContainer.visibility = View.VISIBLE
-                                }
-
-                                override fun onAdClicked(ad: Ad) {}
-                                override fun onLoggingImpression(ad: Ad) {}
-                            }
-                            adView!!.loadAd(adView!!.buildLoadAdConfig().withAdListener(adListener).build())
-                        }
-                    }
-                }
-            }
+            bannerAds.load()
         }
 
         binding.btnStart.setOnClickListener { startActivity(Intent(this, NotesCreation::class.java)) }
