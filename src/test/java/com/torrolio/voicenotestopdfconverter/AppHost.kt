@@ -8,6 +8,8 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.android.billingclient.api.BillingClient
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.torrolio.voicenotestopdfconverter.db.DatabaseAccess
 import com.torrolio.voicenotestopdfconverter.engine.tts.builder.TextToSpeechHelper
 import com.torrolio.voicenotestopdfconverter.perefrences.RecordAudioPref
@@ -55,6 +57,15 @@ abstract class AppHost {
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** An interstitial that has loaded: it records being shown, and the test plays its dismissal. */
+    class LoadedAd : InterstitialAd() {
+        var shown = false
+        private var callback: FullScreenContentCallback? = null
+        override fun show(activity: Activity) { shown = true }
+        override fun getFullScreenContentCallback() = callback
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+    }
 
     fun subscribed(value: Boolean) {
         SubscribePerrfrences.init(app)

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class SavedListsTest : AppHost() {
@@ -174,7 +175,7 @@ class SavedListsTest : AppHost() {
             r.flatMap { listOf(it.text(R.id.titleTextView), it.text(R.id.sourcelang), it.icon(R.id.from_flag)) })
     }
 
-    /** Job 7: a tap opens the row's recording as audio through the FileProvider with read permission. */
+    /** Job 7: a tap opens the row's recording as audio through the FileProvider with read permission; with no player app it says so. */
     @Test
     fun voiceTapOpensAudioFile() {
         makeRows()
@@ -186,6 +187,9 @@ class SavedListsTest : AppHost() {
                 listOf(i.action, i.type, i.data.toString()))
             assertTrue(i.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         }
+        shadowOf(app).checkActivities(true)
+        r[0].performClick()
+        assertEquals("No app found to open this file", toast())
     }
 
     /** Job 8: delete with Yes removes the voice note and the list refreshes. */
@@ -203,15 +207,22 @@ class SavedListsTest : AppHost() {
         assertEquals(listOf("Shop\nbuy milk", true), listOf(File(r[1].text(R.id.path)).readText(), File(r[0].text(R.id.path)).length() > 0))
     }
 
-    /** Job 10: a tap opens the file through the FileProvider, as application/pdf for pdf and as any type for txt. */
+    /** Job 10: a tap opens the file through the FileProvider, as application/pdf for pdf and as any type for txt; with no viewer app it says so. */
     @Test
     fun fileTapOpensByFormat() {
-        for ((row, type) in files().second.zip(listOf("application/pdf", "*/*"))) {
+        val r = files().second
+        for ((row, type) in r.zip(listOf("application/pdf", "*/*"))) {
             tap(row, R.id.clickLayout)
             val i = nextStarted()!!
             assertEquals(listOf(Intent.ACTION_VIEW, type, "content://${app.packageName}.provider/external/Music/Voice%20Notes/Notes%20File/" + row.text(R.id.name)),
                 listOf(i.action, i.type, i.data.toString()))
             assertTrue(i.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        }
+        shadowOf(app).checkActivities(true)
+        for (row in r) {
+            ShadowToast.reset()
+            tap(row, R.id.clickLayout)
+            assertEquals("No app found to open this file", toast())
         }
     }
 
@@ -222,18 +233,21 @@ class SavedListsTest : AppHost() {
         deleteRows({ f.binding.voiceHistoryRecyclerView }, f.binding.nolayout) { text(R.id.name) }
     }
 
-    /** The back button and system back close each list, with and without a subscription. */
+    /** The back button and system back close each list: without a subscription once the loaded interstitial is dismissed, with one at once. */
     @Test
-    fun backClosesEachList() {
+    fun backShowsInterstitialUnlessSubscribedAndClosesEachList() {
         for (paid in listOf(false, true)) {
             subscribed(paid)
             val screens = listOf(
-                { fromMain<NotesHistory> { btnMyNotes }.let { it to it.binding.btnBack } },
-                { fromMain<NotesVoiceHistory> { btnVoiceNotes }.let { it to it.binding.btnBack } },
-                { fromMain<NotesConvert> { btnpdf }.let { it to it.binding.btnBack } })
-            for (open in screens) {
-                open().run { second.performClick(); assertTrue(first.isFinishing) }
-                open().first.run { onBackPressed(); assertTrue(isFinishing) }
+                { fromMain<NotesHistory> { btnMyNotes }.let { Triple(it, it.binding.btnBack, LoadedAd().apply { it.intrestial = this }) } },
+                { fromMain<NotesVoiceHistory> { btnVoiceNotes }.let { Triple(it, it.binding.btnBack, LoadedAd().apply { it.intrestial = this }) } },
+                { fromMain<NotesConvert> { btnpdf }.let { Triple(it, it.binding.btnBack, LoadedAd().apply { it.intrestial = this }) } })
+            for (open in screens) for (button in listOf(true, false)) {
+                val (a, back, ad) = open()
+                if (button) back.performClick() else a.onBackPressed()
+                assertEquals(listOf(!paid, paid), listOf(ad.shown, a.isFinishing))
+                ad.fullScreenContentCallback?.onAdDismissedFullScreenContent()
+                assertTrue(a.isFinishing)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.torrolio.voicenotestopdfconverter.adapter
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -88,14 +90,22 @@ class FileHistoryAdapter(var context: Context,var arrayList: ArrayList<FileModel
                 var intent=Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"*/*")
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show()
+                }
             }else{
                 var path2=arrayList[position].path.toString();
                 var file=File(path2)
                 var intent=Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"application/pdf")
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }

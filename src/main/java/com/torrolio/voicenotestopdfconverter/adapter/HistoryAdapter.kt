@@ -45,8 +45,7 @@ class HistoryAdapter(var context: Context,var records : ArrayList<DbModel>) : Re
     }
 
     /**
-     * One flag shared by all rows: expanding one row and then tapping another row's toggle
-     * collapses that other row instead of opening it.
+     * Set by the last toggle; each row opens or closes by its own buttons' visibility.
      */
     var infoButton = false
 
@@ -65,7 +64,7 @@ class HistoryAdapter(var context: Context,var records : ArrayList<DbModel>) : Re
         holder.from_flag.setImageResource(records[position].flag)
 
         holder.btn_up_down.setOnClickListener {
-            if (infoButton == false) {
+            if (holder.info_buttons.visibility != View.VISIBLE) {
                 holder.info_buttons.visibility = View.VISIBLE
                 infoButton = true
             } else {
@@ -76,11 +75,11 @@ class HistoryAdapter(var context: Context,var records : ArrayList<DbModel>) : Re
 
         holder.speaker.setOnClickListener {
             val text = records[position].sourcetext
-            // setLanguage returns a status code; the fallback below retries the same default
-            // locale, so an unsupported locale stays unsupported.
+            // setLanguage returns a status code; an unsupported default locale falls back to
+            // English.
             val result = textToSpeech!!.setLanguage(Locale.getDefault())
             if (result == TextToSpeech.LANG_NOT_SUPPORTED || result == TextToSpeech.LANG_MISSING_DATA) {
-                textToSpeech!!.setLanguage(Locale.getDefault())
+                textToSpeech!!.setLanguage(Locale.ENGLISH)
             }
             // QUEUE_FLUSH drops any utterance still playing, so tapping another row cuts off the
             // current speech.

@@ -1,6 +1,7 @@
 package com.torrolio.voicenotestopdfconverter.adapter
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -86,7 +88,11 @@ class VoiceHistoryAdapter( var context: Context, var records:ArrayList<VoiceMode
             myIntent.setDataAndType(file, "audio/*")
             // Lets the receiving player read the content URI without its own storage permission.
             myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(myIntent)
+            try {
+                context.startActivity(myIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 

@@ -65,6 +65,7 @@ class BannerAds(
                         adViewContainer.visibility = View.GONE
                         adstxt.visibility = View.GONE
                         bannerContainer.visibility = View.VISIBLE
+                        adView?.let { it.destroy(); bannerContainer.removeView(it) }
                         adView = com.facebook.ads.AdView(activity, activity.getString(R.string.fbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50)
                         bannerContainer.addView(adView)
                         val adListener = object : com.facebook.ads.AdListener {
@@ -90,6 +91,10 @@ class BannerAds(
 
     fun pause() {
         mAdView?.pause()
+    }
+
+    fun resume() {
+        mAdView?.resume()
     }
 
     fun destroy() {

@@ -49,6 +49,7 @@ class NotesConvert : AppCompatActivity() {
             if (adView != null) {
                 adView!!.destroy()
             }
+            interstitialAd?.destroy()
         }
         super.onDestroy()
     }
@@ -63,6 +64,13 @@ class NotesConvert : AppCompatActivity() {
             }
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!adsstatus) {
+            mAdView?.resume()
+        }
     }
 
 
@@ -100,7 +108,8 @@ class NotesConvert : AppCompatActivity() {
             this.intrestial!!
                 .setFullScreenContentCallback(object : FullScreenContentCallback() {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // Called when fullscreen content failed to show.
+                        // Called when fullscreen content failed to show: the screen still closes.
+                        finish()
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -271,6 +280,7 @@ class NotesConvert : AppCompatActivity() {
                             binding.adstxt.visibility = View.GONE
 
                             binding.bannerContainer.visibility = View.VISIBLE
+                            adView?.let { it.destroy(); binding.bannerContainer.removeView(it) }
                             adView =
                                 AdView(
                                     this@NotesConvert,
@@ -403,13 +413,13 @@ class NotesConvert : AppCompatActivity() {
 
         // The back button and the system back key go through the same rule, based on adsstatus.
         binding.btnBack.setOnClickListener {
-            if (adsstatus) {
+            if (!adsstatus) {
                 admobIntrestial()
             } else {
                 finish()
             }
         }
-        binding.voiceHistoryRecyclerView.hasFixedSize()
+        binding.voiceHistoryRecyclerView.setHasFixedSize(true)
 
         binding.voiceHistoryRecyclerView.setLayoutManager(
             LinearLayoutManager(this@NotesConvert)
@@ -465,7 +475,7 @@ class NotesConvert : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        if (this@NotesConvert.adsstatus) {
+        if (!this@NotesConvert.adsstatus) {
             admobIntrestial()
         } else {
             finish()

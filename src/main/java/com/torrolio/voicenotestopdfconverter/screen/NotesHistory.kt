@@ -108,9 +108,10 @@ class NotesHistory : AppCompatActivity() {
                     finish()
                 }
 
-                // A failed show leaves intrestial set and the activity open, so the user stays on
-                // this screen.
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                // A failed show still closes the screen.
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    finish()
+                }
                 override fun onAdShowedFullScreenContent() {
                     // The shown ad is dropped right away so a second back press cannot show the
                     // same instance again; a reload happens only on dismissal.
@@ -167,11 +168,19 @@ class NotesHistory : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if(!adsstatus) {
+            mAdView?.resume()
+        }
+    }
+
     /** Called before the activity is destroyed  */
     override fun onDestroy() {
         if(!adsstatus) {
             mAdView?.destroy()
             adView?.destroy()
+            interstitialAd?.destroy()
         }
         super.onDestroy()
     }
@@ -241,7 +250,8 @@ class NotesHistory : AppCompatActivity() {
                             binding.bannerContainer.visibility = View.VISIBLE
 
                             // Each AdMob failure builds and adds a new Audience Network banner to
-                            // bannerContainer; the earlier one stays in the container.
+                            // bannerContainer, in place of the earlier one.
+                            adView?.let { it.destroy(); binding.bannerContainer.removeView(it) }
                             adView = AdView(
                                 this@NotesHistory,
                                 resources.getString(R.string.fbanner),
@@ -334,17 +344,16 @@ class NotesHistory : AppCompatActivity() {
 
 
         binding.btnBack.setOnClickListener {
-            // When the status flag is false the screen closes at once; when it is true
+            // When the status flag is true the screen closes at once; when it is false
             // admobIntrestial decides when to close.
-            if (adsstatus) {
+            if (!adsstatus) {
                 admobIntrestial()
             }else{
                 finish()
             }
         }
 
-        // hasFixedSize() only reads the flag; it does not set it.
-        binding.historyRecyclerView.hasFixedSize()
+        binding.historyRecyclerView.setHasFixedSize(true)
         binding.historyRecyclerView.layoutManager = LinearLayoutManager(this)
 
 
@@ -401,7 +410,7 @@ class NotesHistory : AppCompatActivity() {
      * Back presses follow the same rule as the back button so both exits behave alike.
      */
     override fun onBackPressed() {
-        if (adsstatus) {
+        if (!adsstatus) {
             admobIntrestial()
         }else{
             finish()

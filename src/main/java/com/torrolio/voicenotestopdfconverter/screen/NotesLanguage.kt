@@ -53,6 +53,13 @@ class NotesLanguage : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!adsstatus) {
+            bannerAds.resume()
+        }
+    }
+
     override fun onDestroy() {
         if (!adsstatus) {
             bannerAds.destroy()

@@ -34,6 +34,13 @@ class NotesMain : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!adsstatus) {
+            bannerAds.resume()
+        }
+    }
+
     override fun onDestroy() {
         if (!adsstatus) {
             bannerAds.destroy()

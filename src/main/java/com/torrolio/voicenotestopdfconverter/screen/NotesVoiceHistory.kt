@@ -51,6 +51,7 @@ class NotesVoiceHistory : AppCompatActivity() {
             if (adView!=null){
                 adView!!.destroy()
             }
+            interstitialAd?.destroy()
         }
         super.onDestroy()
     }
@@ -62,6 +63,13 @@ class NotesVoiceHistory : AppCompatActivity() {
             }
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!adsstatus) {
+            mAdView?.resume()
+        }
     }
 
     /**
@@ -115,7 +123,7 @@ class NotesVoiceHistory : AppCompatActivity() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                    finish()
                 }
 
                 // Clearing the reference once the ad is shown keeps an already-used ad from being
@@ -220,6 +228,7 @@ class NotesVoiceHistory : AppCompatActivity() {
                             binding.adViewContainer.visibility = View.GONE
                             binding.adstxt.visibility = View.GONE
                             binding.bannerContainer.visibility = View.VISIBLE
+                            adView?.let { it.destroy(); binding.bannerContainer.removeView(it) }
                             adView = com.facebook.ads.AdView(this@NotesVoiceHistory,resources.getString(R.string.fbanner),com.facebook.ads.AdSize.BANNER_HEIGHT_50)
                             binding.bannerContainer.addView(adView)
                             adView!!.loadAd()
@@ -303,7 +312,7 @@ class NotesVoiceHistory : AppCompatActivity() {
                 finish()
             }
         }
-        binding.voiceHistoryRecyclerView.hasFixedSize()
+        binding.voiceHistoryRecyclerView.setHasFixedSize(true)
         binding.voiceHistoryRecyclerView.layoutManager = LinearLayoutManager(this@NotesVoiceHistory)
         // The database is opened only for the duration of the read. allVoices is asserted
         // non-null, and an empty list shows the empty-state layout instead of the list.
