@@ -3,6 +3,7 @@ package com.torrolio.voicenotestopdfconverter
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.media.MediaRecorder
 import android.os.Environment
 import android.speech.RecognizerIntent
 import android.view.KeyEvent
@@ -21,10 +22,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
 
 class NotesCreationTest : AppHost() {
     private val music get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
@@ -141,10 +146,14 @@ class NotesCreationTest : AppHost() {
         assertEquals(listOf("Groceries", "buy milk"), text.lines().map { it.trim() }.filter { it.isNotEmpty() })
     }
 
-    /** Job 4: dictation (switch off, then on through "type text") fills the title, then appends to the notes. */
+    /** Job 4: dictation (switch off, then on through "type text") fills the title, then appends to the notes; a cancelled one brings the microphone back. */
     @Test
     fun dictationFillsTitleThenAppendsNotes() {
         val a = open().get()
+        a.binding.btnMicrophone.performClick()
+        assertEquals(View.INVISIBLE, a.binding.btnMicrophone.visibility)
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(View.VISIBLE, a.binding.btnMicrophone.visibility)
         a.binding.editNotes.setText("buy milk")
         dictate(a, "Groceries")
         assertEquals(listOf("Groceries", "buy milk"), a.fields())
@@ -181,6 +190,33 @@ class NotesCreationTest : AppHost() {
         assertEquals("saved", toast())
         c.pause().stop().destroy()
         assertTrue(open().get().binding.switchAudioRecord.isChecked)
+    }
+
+    /** A microphone held by another app: prepare fails, and a recorder left so refuses stop and a new setup, as on a device. */
+    @Implements(MediaRecorder::class)
+    class BusyMicrophone : ShadowMediaRecorder() {
+        companion object { var busy = false }
+
+        @Implementation override fun prepare() { if (busy) throw IOException("busy") else super.prepare() }
+        @Implementation override fun stop() { check(state == STATE_RECORDING); super.stop() }
+        @Implementation override fun setAudioSource(source: Int) { check(state == STATE_INITIAL); super.setAudioSource(source) }
+    }
+
+    /** Job 5, error path: a recording the busy microphone refused saves nothing, and the next one records and saves. */
+    @Test
+    @Config(shadows = [BusyMicrophone::class])
+    fun recordingAgainAfterBusyMicrophone() {
+        val a = open().get()
+        a.binding.switchAudioRecord.performClick()
+        for (busy in listOf(true, false)) {
+            BusyMicrophone.busy = busy
+            a.binding.btnMicrophone.performClick()
+            dialog<View>(R.id.btnRecordAudio).performClick()
+            nameDialog("Lecture")
+            idle(1)
+            dialog<View>(R.id.btnClose).performClick()
+        }
+        assertEquals(listOf("Lecture"), rows("voice_notes").map { it["title"] })
     }
 
     /** Job 6: choosing German in NotesLanguage sets txtcode, the next note's flag and the dictation code. */
@@ -228,20 +264,24 @@ class NotesCreationTest : AppHost() {
         assertEquals(listOf("Meeting", ""), a.fields())
     }
 
-    /** Job 8: the back arrow and, for a subscriber too, the system back close the screen; NotesLanguage's back closes it. */
+    /** Job 8: the back arrow shows the loaded interstitial and closes once it is dismissed; a subscriber's system back closes at once; NotesLanguage's back closes it. */
     @Test
     fun backClosesScreens() {
         val a = open().get()
+        val ad = LoadedAd().also { a.intrestial = it }
         a.binding.back.performClick()
+        assertEquals(listOf(true, false), listOf(ad.shown, a.isFinishing))
+        ad.fullScreenContentCallback!!.onAdDismissedFullScreenContent()
         assertTrue(a.isFinishing)
         subscribed(true)
         val b = open().get()
+        val unseen = LoadedAd().also { b.intrestial = it }
         b.binding.btnLanguage.performClick()
         val lang = Robolectric.buildActivity(NotesLanguage::class.java, nextStarted()).setup().get()
         lang.binding.btnBack.performClick()
         assertTrue(lang.isFinishing)
         b.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         b.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        assertTrue(b.isFinishing)
+        assertEquals(listOf(false, true), listOf(unseen.shown, b.isFinishing))
     }
 }

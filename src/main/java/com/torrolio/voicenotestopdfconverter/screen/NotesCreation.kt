@@ -93,13 +93,17 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
     var adsstatus = false
 
     /**
-     * Ad views are created only when ads are enabled, so only then are they destroyed.
+     * Ad views are created only when ads are enabled, so only then are they destroyed. The
+     * recorder and the speech engine are released in every case.
      */
     override fun onDestroy() {
         if (!adsstatus) {
             mAdView?.destroy()
             adView?.destroy()
+            interstitialAd?.destroy()
         }
+        myAudioRecorder?.release()
+        textToSpeech?.shutdown()
 
         super.onDestroy()
     }
@@ -110,6 +114,13 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         }
 
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!adsstatus) {
+            mAdView?.resume()
+        }
     }
 
     /**
@@ -171,6 +182,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    finish()
                 }
             })
         }else{
@@ -279,6 +291,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                                 binding.adViewContainer.visibility = View.GONE
                                 binding.adstxt.visibility = View.GONE
                                 binding.bannerContainer.visibility = View.VISIBLE
+                                adView?.let { it.destroy(); binding.bannerContainer.removeView(it) }
                                 adView = AdView(this@NotesCreation, resources.getString(R.string.fbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50)
                                 binding.bannerContainer.addView(adView)
                                 adView!!.loadAd()
@@ -423,7 +436,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         binding.editNotes.addTextChangedListener(this)
 
         binding.back.setOnClickListener {
-                if (adsstatus){
+                if (!adsstatus){
                     admobIntrestial()
                 }
             else{
@@ -611,7 +624,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                         binding.animationView.playAnimation()
                         binding.animationView.loop(true)
                     } catch (a: ActivityNotFoundException) {
-
+                        Toast.makeText(this, "Speech recognition is not available", Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -716,7 +729,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                     binding.animationView.playAnimation()
                     binding.animationView.loop(true)
                 } catch (a: ActivityNotFoundException) {
-
+                    Toast.makeText(this, "Speech recognition is not available", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -762,7 +775,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         binding.btnSpeak.setOnClickListener {
             var str =  "Notes Title " + binding.editTitle.text + " Notes Description "+ binding.editNotes.text
 
-            if(str.length == 0){
+            if(binding.editTitle.text.isEmpty() && binding.editNotes.text.isEmpty()){
                 Toast.makeText(this, "Please enter text first", Toast.LENGTH_SHORT).show()
             }
             else {
@@ -833,7 +846,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
     fun TTS_speak(context: Context?, str: String?) {
         val result = textToSpeech!!.setLanguage(Locale.getDefault())
         if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-            textToSpeech!!.setLanguage(Locale.getDefault())
+            textToSpeech!!.setLanguage(Locale.ENGLISH)
         }
         textToSpeech!!.speak(str, TextToSpeech.QUEUE_FLUSH, null, null)
         if (!isConnectedToNetwork()) {
@@ -862,8 +875,8 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // data is null when recognition returns nothing. The first entry of the results list is
-        // the recognizer's best match.
+        // data is null when recognition returns nothing or is cancelled. The first entry of the
+        // results list is the recognizer's best match.
         if (requestCode == 200) {
             if (data != null){
                 // After a title is dictated, status switches to "notes", so the next dictation
@@ -894,6 +907,12 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
 
                 }
 
+            } else {
+                // Cancelled: the microphone comes back for another try.
+                binding.animationView.pauseAnimation()
+                binding.animationView.loop(false)
+                binding.btnMicrophone.visibility = View.VISIBLE
+                binding.animationView.visibility = View.INVISIBLE
             }
         }
     }
@@ -1005,7 +1024,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
      * Back follows the same path as the on-screen back button.
      */
     override fun onBackPressed() {
-        if (adsstatus){
+        if (!adsstatus){
             admobIntrestial()
         }
         else{
@@ -1028,7 +1047,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
 
     /**
      * MediaRecorder.stop throws a RuntimeException when no valid audio was captured. In that case
-     * the release, the database insert and the toast in the same try are all skipped.
+     * the database insert and the toast in the same try are skipped, and the recorder is released.
      */
     private fun stopAudioRecording() {
         if (myAudioRecorder != null) {
@@ -1052,7 +1071,8 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                 db!!.close()
                 Toast.makeText(this,"saved",Toast.LENGTH_SHORT).show()
             } catch (e: RuntimeException) {
-
+                myAudioRecorder?.release()
+                myAudioRecorder = null
             }
         }
     }
