@@ -46,7 +46,7 @@ import java.util.Locale
 
 @Config(shadows = [TextToAudioTest.EngineShadow::class])
 class TextToAudioTest : AppHost() {
-    /** The device's speech engine: English and German voices installed, French listed but not installed. */
+    /** The device's speech engine: English and German voices installed, French listed but not installed, Italian listed with no voice. */
     @Implements(TextToSpeech::class)
     class EngineShadow : ShadowTextToSpeech() {
         private val voices = listOf(Locale.ENGLISH, Locale.FRENCH, Locale.GERMAN).map {
@@ -55,7 +55,7 @@ class TextToAudioTest : AppHost() {
         }
 
         @Implementation fun getLanguage(): Locale? = currentLanguage
-        @Implementation fun getAvailableLanguages(): Set<Locale> = voices.mapTo(LinkedHashSet()) { it.locale }
+        @Implementation fun getAvailableLanguages(): Set<Locale> = voices.mapTo(LinkedHashSet()) { it.locale } + Locale.ITALIAN
         @Implementation public override fun getVoices(): Set<Voice> = voices.toSet()
         @Implementation public override fun getVoice(): Voice? = voices.firstOrNull { it.locale == currentLanguage }
     }
@@ -203,14 +203,14 @@ class TextToAudioTest : AppHost() {
         assertEquals(View.GONE, a.binding.editTextspeak.visibility)
     }
 
-    /** Job 6: the language dialog lists the engine's languages; an installed voice is shown, a missing one offers check and install. */
+    /** Job 6: the language dialog lists the engine's languages; an installed voice is shown, a missing or absent one offers check and install. */
     @Test
     fun languageDialogSetsInstalledVoiceOrOffersDownload() {
         val a = fromMain()
         ready(a.textToSpeech)
         val list = languages(a)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name)!!.text.toString() }
-        assertEquals(listOf("English", "French", "German"), names)
+        assertEquals(listOf("English", "French", "German", "Italian"), names)
         list.getChildAt(2).performClick()
         assertEquals("German", a.binding.languagename.text.toString())
         assertEquals(Locale.GERMAN, a.textToSpeech!!.language)
@@ -225,13 +225,15 @@ class TextToAudioTest : AppHost() {
         assertFalse(download.isShowing)
         choose(a, 1).findViewById<View>(R.id.download2)!!.performClick()
         assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, nextStarted()!!.action)
+        assertTrue(choose(a, 3).isShowing)
     }
 
-    /** Job 7: convert asks for storage; once granted it writes the audio file and its row, shown on the voice list; empty text writes nothing. */
+    /** Job 7: convert asks for storage; once granted it writes the audio file in the chosen language and its row, shown on the voice list; empty text writes nothing. */
     @Test
     fun convertAfterPermissionGrantWritesAudioFileAndRow() {
         val a = fromNote(two)
         ready(a.textToSpeech)
+        choose(a, 2)
         a.binding.convert.performClick()
         val asked = shadowOf(a).lastRequestedPermission
         val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -242,7 +244,7 @@ class TextToAudioTest : AppHost() {
         assertTrue(converting.isShowing)
         ready(a.textToSpeech)
         assertEquals("Audio Saved Successfully", toast())
-        assertEquals(Locale.ENGLISH, a.textToSpeech!!.language)
+        assertEquals(Locale.GERMAN, a.textToSpeech!!.language)
         val (title, voice, lang, flag) = DatabaseOpenHelper(app).readableDatabase.use { db ->
             db.rawQuery("select title, voice, sourcelang, flag from voice_notes", null).use { c ->
                 assertEquals(1, c.count)
@@ -250,10 +252,10 @@ class TextToAudioTest : AppHost() {
                 List(4) { c.getString(it) }
             }
         }
-        assertTrue(title, title.matches(Regex("English_\\d{16,17}\\.mp3")))
+        assertTrue(title, title.matches(Regex("German_\\d{16,17}\\.mp3")))
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Voice Notes/$title")
         assertEquals(file.absolutePath, voice)
-        assertEquals("English", lang)
+        assertEquals("German", lang)
         assertEquals(R.drawable.ic_baseline_language_24.toString(), flag)
         assertEquals(two, file.readText().trim())
         idle(4)

@@ -101,6 +101,13 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!adsstatus) {
+            mAdView?.resume()
+        }
+    }
+
     private val adSize: AdSize
         get() {
             val display = windowManager.defaultDisplay
@@ -126,7 +133,9 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
     if (!adsstatus){
         mAdView?.destroy()
         adView?.destroy()
+        interstitialAd?.destroy()
     }
+        textToSpeech?.shutdown()
         super.onDestroy()
     }
 
@@ -160,7 +169,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                 }
 
                 public override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-
+                    TextToAudFile(binding.editText.text.toString())
                 }
 
                 public override fun onAdShowedFullScreenContent() {
@@ -273,6 +282,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                             binding.adstxt.visibility= View.GONE
                             binding.bannerContainer.visibility= View.VISIBLE
                             val adContainer = binding. bannerContainer
+                            adView?.let { it.destroy(); adContainer.removeView(it) }
                             adView = AdView(this@NotesTexttoAudio, resources.getString(R.string.fbanner),
                                 com.facebook.ads.AdSize.BANNER_HEIGHT_50)
                             adContainer.addView(adView)
@@ -565,7 +575,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
 
         textToSpeech!!.language = local
         voiceList.clear()
-        val voice: Voice = textToSpeech!!.voice
+        val voice: Voice? = textToSpeech!!.voice
         // Voices are matched to the chosen locale by display name, not by Locale equality.
         for (s in textToSpeech!!.voices) {
             if (s.locale.displayName.toString() == local.displayName) {
@@ -751,19 +761,19 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                         "Audio Saved Successfully",
                         Toast.LENGTH_SHORT
                     ).show()
+                    val keyValues = HashMap<String, String>()
+                    // The stored title equals the file name on disk, so the row and the file can
+                    // be matched by name.
+                    keyValues["title"] =
+                        "$n.$audioformat"
+                    keyValues["sourcelang"] = languagesource
+                    keyValues["flag"] = R.drawable.ic_baseline_language_24.toString()
+                    keyValues["voice"] = file.absolutePath.toString()
+                    val databaseAccess: DatabaseAccess= DatabaseAccess.getInstance(this)!!
+                    databaseAccess.open()
+                    databaseAccess.insertVoiceS(keyValues)
+                    databaseAccess.close()
                 }
-                val keyValues = HashMap<String, String>()
-                // The stored title equals the file name on disk, so the row and the file can be
-                // matched by name.
-                keyValues["title"] =
-                    "$n.$audioformat"
-                keyValues["sourcelang"] = languagesource
-                keyValues["flag"] = R.drawable.ic_baseline_language_24.toString()
-                keyValues["voice"] = file.absolutePath.toString()
-                val databaseAccess: DatabaseAccess= DatabaseAccess.getInstance(this)!!
-                databaseAccess.open()
-                databaseAccess.insertVoiceS(keyValues)
-                databaseAccess.close()
                 // The converting dialog closes a fixed 5000 ms after the request is queued. That
                 // timing does not depend on when the file is finished.
                 val handler = Handler()
@@ -818,8 +828,11 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
     public override fun onInit(status: Int) {
         val locales =
             textToSpeech!!.availableLanguages
-        // The three lists grow together, so one index refers to the same language in each. The
-        // adapter relies on this alignment.
+        // The three lists are filled together, so one index refers to the same language in each.
+        // The adapter relies on this alignment. A rebuilt engine fills them afresh.
+        checkarray.clear()
+        displayLangArray.clear()
+        langArray.clear()
         for (locale in locales) {
             checkarray.add(false)
             displayLangArray.add(locale.displayName)
