@@ -84,28 +84,24 @@ class FileHistoryAdapter(var context: Context,var arrayList: ArrayList<FileModel
         holder.clickLayout.setOnClickListener{
             // Entries with format "txt" open with a wildcard type so any viewer can claim them;
             // everything else is sent as a PDF.
-            if (arrayList[position].format.equals("txt")){
-                var path2=arrayList[position].path.toString();
-                var file=File(path2)
-                var intent=Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"*/*")
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                try {
+            try {
+                if (arrayList[position].format.equals("txt")){
+                    var path2=arrayList[position].path.toString();
+                    var file=File(path2)
+                    var intent=Intent(Intent.ACTION_VIEW)
+                    intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"*/*")
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show()
-                }
-            }else{
-                var path2=arrayList[position].path.toString();
-                var file=File(path2)
-                var intent=Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"application/pdf")
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                try {
+                }else{
+                    var path2=arrayList[position].path.toString();
+                    var file=File(path2)
+                    var intent=Intent(Intent.ACTION_VIEW)
+                    intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"application/pdf")
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show()
                 }
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show()
             }
         }
     }
