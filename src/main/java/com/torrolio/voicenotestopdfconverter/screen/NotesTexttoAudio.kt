@@ -1,5 +1,6 @@
 package com.torrolio.voicenotestopdfconverter.screen
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipData
@@ -78,14 +79,14 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
     private var langArray = ArrayList<Locale>()
     private var checkarray = ArrayList<Boolean>()
     var permissions =
-        arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     var text=""
     var resultLauncher: ActivityResultLauncher<Intent>? = null
     var mGetContent: ActivityResultLauncher<String>? = null
     var resultSpeech: ActivityResultLauncher<Intent>? = null
     var textToSpeech: TextToSpeech? = null
     var downloaddialog: Dialog? =null
-    var downtype: Dialog? = null
+    var convertingDialog: Dialog? = null
     val MY_DATA_CHECK_CODE = 300
     var mAdView: com.google.android.gms.ads.AdView? = null
     var interstitialAd: com.facebook.ads.InterstitialAd? = null
@@ -168,11 +169,11 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
 
                 }
 
-                public override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     TextToAudFile(binding.editText.text.toString())
                 }
 
-                public override fun onAdShowedFullScreenContent() {
+                override fun onAdShowedFullScreenContent() {
                     // The shown ad is cleared so the same object is never shown a second time. A
                     // fresh one is loaded on dismissal.
                     admobIntrestial = null
@@ -230,13 +231,11 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.getRoot())
-        val window = this.window
+        setContentView(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = resources.getColor(R.color.purple_200)
-        this.window.navigationBarColor = resources.getColor(R.color.purple_200)
-        val context = this
+        window.navigationBarColor = resources.getColor(R.color.purple_200)
         try{
         // The "text" extra is optional. When it is missing, the !! throws, the exception is
         // swallowed, and text stays empty.
@@ -244,8 +243,8 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         }catch (e:Exception){
 
         }
-        SettingPerf.init(context)
-        SubscribePerrfrences.init(context)
+        SettingPerf.init(this)
+        SubscribePerrfrences.init(this)
         // A true "status" means the user is subscribed. No ads are created, and every convert goes
         // straight to TextToAudFile.
         adsstatus = SubscribePerrfrences.readbool("status", false)!!
@@ -254,7 +253,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
             binding.adViewContainer.visibility= View.GONE
             binding.bannerContainer.visibility= View.GONE
         }else{
-            MobileAds.initialize(context) { }
+            MobileAds.initialize(this) { }
             mAdView = com.google.android.gms.ads.AdView(this)
             binding.adViewContainer.addView(mAdView)
             val viewTreeObserver = binding.adViewContainer.viewTreeObserver
@@ -268,7 +267,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                     val adRequest = AdRequest.Builder().build()
                     mAdView!!.loadAd(adRequest)
                     mAdView!!.adListener = object : AdListener() {
-                        public override fun onAdLoaded() {
+                        override fun onAdLoaded() {
                             binding.adstxt.visibility=View.GONE
                             binding.adViewContainer.visibility= View.VISIBLE
                             binding.bannerContainer.visibility= View.GONE
@@ -276,7 +275,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
 
                         // When the AdMob banner fails, an Audience Network banner is shown in its
                         // own container instead. The AdMob container is then hidden.
-                        public override fun onAdFailedToLoad(adError: LoadAdError) {
+                        override fun onAdFailedToLoad(adError: LoadAdError) {
                             // Fall back to an Audience Network banner
                             binding.adViewContainer.visibility= View.GONE
                             binding.adstxt.visibility= View.GONE
@@ -289,21 +288,21 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                             adView!!.loadAd()
                             val adListener: com.facebook.ads.AdListener =
                                 object : com.facebook.ads.AdListener {
-                                    public override fun onError(p0: Ad, p1: com.facebook.ads.AdError) {
-                                        Log.e("ads", p1.errorMessage!!)
+                                    override fun onError(ad: Ad, adError: com.facebook.ads.AdError) {
+                                        Log.e("ads", adError.errorMessage!!)
                                     }
 
-                                    public override fun onAdLoaded(p0: Ad) {
+                                    override fun onAdLoaded(ad: Ad) {
                                         binding.adViewContainer.visibility= View.GONE
                                         binding.adstxt.visibility= View.GONE
                                         binding. bannerContainer.visibility= View.VISIBLE
                                     }
 
-                                    public override fun onAdClicked(p0: Ad) {
+                                    override fun onAdClicked(ad: Ad) {
 
                                     }
 
-                                    public override fun onLoggingImpression(p0: Ad) {
+                                    override fun onLoggingImpression(ad: Ad) {
                                     }
                                 }
 
@@ -311,13 +310,13 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                             adView!!.loadAd(adView!!.buildLoadAdConfig().withAdListener(adListener).build())
                         }
 
-                        public override fun onAdOpened() {
+                        override fun onAdOpened() {
                         }
 
-                        public override fun onAdClosed() {
+                        override fun onAdClosed() {
                         }
 
-                        public override fun onAdClicked() {
+                        override fun onAdClicked() {
                         }
                     }
                 }
@@ -327,7 +326,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         if (!adsstatus) {
             val adRequest =
                 AdRequest.Builder().build()
-            InterstitialAd.load(context, resources.getString(R.string.intrestial), adRequest, object :
+            InterstitialAd.load(this, resources.getString(R.string.intrestial), adRequest, object :
                 InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     admobIntrestial = interstitialAd
@@ -338,27 +337,27 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                 }
             })
 
-            interstitialAd = com.facebook.ads.InterstitialAd(context, resources.getString(R.string.fintrestial))
+            interstitialAd = com.facebook.ads.InterstitialAd(this, resources.getString(R.string.fintrestial))
             val listener: InterstitialAdListener = object : InterstitialAdListener {
-                public override fun onInterstitialDisplayed(p0: Ad?) {
+                override fun onInterstitialDisplayed(ad: Ad?) {
                 }
 
-                public override fun onAdClicked(p0: Ad?) {
+                override fun onAdClicked(ad: Ad?) {
                 }
 
-                public override fun onLoggingImpression(p0: Ad?) {
+                override fun onLoggingImpression(ad: Ad?) {
                 }
 
                 // This is the Audience Network path's trigger for conversion after its
                 // interstitial is closed.
-                public override fun onInterstitialDismissed(p0: Ad?) {
+                override fun onInterstitialDismissed(ad: Ad?) {
                     TextToAudFile(binding.editText.text.toString())
                 }
 
-                public override fun onError(p0: Ad?, p1: com.facebook.ads.AdError?) {
+                override fun onError(ad: Ad?, adError: com.facebook.ads.AdError?) {
                 }
 
-                public override fun onAdLoaded(p0: Ad?) {
+                override fun onAdLoaded(ad: Ad?) {
                 }
             }
             interstitialAd!!.loadAd(
@@ -371,7 +370,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         binding.editText.setText(text)
         // This engine's init calls onInit, which fills the language lists used by the language
         // dialog.
-        textToSpeech = TextToSpeech(context, this)
+        textToSpeech = TextToSpeech(this, this)
         binding.copytext.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
                 if (TextUtils.isEmpty(binding.editText.text.toString())) {
@@ -511,7 +510,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         resultLauncher =
             registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result ->
 
-                if (result.resultCode === RESULT_OK) {
+                if (result.resultCode == RESULT_OK) {
                     if (result.data != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             if (Environment.isExternalStorageManager()) {
@@ -536,7 +535,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         resultSpeech =
             registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result ->
 
-                if (result.resultCode === RESULT_OK) {
+                if (result.resultCode == RESULT_OK) {
                     if (result.data != null) {
                         // The first entry is the recognizer's top match. The other candidates are
                         // ignored.
@@ -562,24 +561,23 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
             val linearLayoutManager: LinearLayoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             languageslist!!.layoutManager = linearLayoutManager
-            languageslist!!.adapter =
+            languageslist.adapter =
                 NotesLanguageAdapter(checkarray, displayLangArray, langArray, this)
             downloaddialog!!.show()
 
         }
     }
 
-    fun downloadLanguage(local: Locale) {
+    fun downloadLanguage(locale: Locale) {
 
-        languagesource=local.displayName.toString()
+        languagesource=locale.displayName
 
-        textToSpeech!!.language = local
+        textToSpeech!!.language = locale
         voiceList.clear()
-        val voice: Voice? = textToSpeech!!.voice
         // Voices are matched to the chosen locale by display name, not by Locale equality.
-        for (s in textToSpeech!!.voices) {
-            if (s.locale.displayName.toString() == local.displayName) {
-                voiceList.add(s)
+        for (voice in textToSpeech!!.voices) {
+            if (voice.locale.displayName == locale.displayName) {
+                voiceList.add(voice)
 
             }
         }
@@ -590,33 +588,33 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         // This check reads the engine's current voice after the language was set above. It treats
         // a missing voice as not installed.
         if (isLanguageInstalled()) {
-            languagesource = local.displayName.toString()
-            binding.languagename.text = local.displayName
+            languagesource = locale.displayName
+            binding.languagename.text = locale.displayName
         } else {
-            var downtype: Dialog? = Dialog(this)
-            downtype!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            downtype!!.setContentView(R.layout.notesdownloadoptiondialog)
-            downtype!!.setCanceledOnTouchOutside(false)
-            downtype!!.setCancelable(true)
-            downtype!!.findViewById<ImageView>(R.id.close)!!.setOnClickListener {
-                downtype!!.dismiss()
+            val downtype = Dialog(this)
+            downtype.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            downtype.setContentView(R.layout.notesdownloadoptiondialog)
+            downtype.setCanceledOnTouchOutside(false)
+            downtype.setCancelable(true)
+            downtype.findViewById<ImageView>(R.id.close)!!.setOnClickListener {
+                downtype.dismiss()
             }
-            downtype!!.findViewById<AppCompatButton>(R.id.download1)!!.setOnClickListener {
+            downtype.findViewById<AppCompatButton>(R.id.download1)!!.setOnClickListener {
                 var intent = Intent();
                 intent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
                 // The result arrives in onActivityResult under MY_DATA_CHECK_CODE.
                 startActivityForResult(intent, MY_DATA_CHECK_CODE);
-                downtype!!.dismiss()
+                downtype.dismiss()
             }
-            downtype!!.findViewById<AppCompatButton>(R.id.download2)!!.setOnClickListener {
+            downtype.findViewById<AppCompatButton>(R.id.download2)!!.setOnClickListener {
                 val installer =
                     Intent(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA)
                 // This limits the install screen to the Google text-to-speech engine package.
                 installer.setPackage("com.google.android.tts")
                 startActivity(installer)
-                downtype!!.dismiss()
+                downtype.dismiss()
             }
-            downtype!!.show()
+            downtype.show()
 
 
 
@@ -626,7 +624,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
     private fun isLanguageInstalled(): Boolean {
         val voice = textToSpeech!!.voice
         return if (voice != null) {
-            val features = voice!!.features
+            val features = voice.features
             !features.contains(TextToSpeech.Engine.KEY_FEATURE_NOT_INSTALLED)
         } else false
     }
@@ -636,7 +634,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         if (requestCode == MY_DATA_CHECK_CODE) {
             // When voice data passes, the engine is rebuilt so the newly available data is picked
             // up.
-            if (resultCode === TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+            if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                textToSpeech = TextToSpeech(this, this)
             } else {
                 val installVoice = Intent()
@@ -646,7 +644,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
     }
 
-    public override fun onRequestPermissionsResult(
+    override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
         grantResults: IntArray
@@ -657,10 +655,10 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         if (requestCode == 30) {
 
             if (grantResults.size > 0) {
-                val cameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
-                val readpermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
+                val readPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                val writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
 
-                if (cameraPermission && readpermission) {
+                if (readPermission && writePermission) {
                     Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show()
                     if (!TextUtils.isEmpty(binding.editText.text.toString())) {
                         // Once both permissions are granted, the convert runs directly without
@@ -691,20 +689,20 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
 
     fun TextToAudFile(processed: String) {
         runOnUiThread { // Code that should run on the UI thread
-            downtype = Dialog(this)
-            downtype!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            downtype!!.setContentView(R.layout.dialogconverting)
-            downtype!!.setCanceledOnTouchOutside(false)
-            downtype!!.setCancelable(false)
+            convertingDialog = Dialog(this)
+            convertingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            convertingDialog!!.setContentView(R.layout.dialogconverting)
+            convertingDialog!!.setCanceledOnTouchOutside(false)
+            convertingDialog!!.setCancelable(false)
 
-            downtype!!.show()
+            convertingDialog!!.show()
         }
         val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmssSS")
         val date = Date()
         // The file name is the engine language's display name, "_", then the 16 digits of
         // yyyyMMddHHmmssSS. For example, "English_" followed by 16 digits. Two conversions within
         // the same hundredth of a second would share a name.
-        val n =
+        val fileName =
             textToSpeech!!.language.displayName + "_" +simpleDateFormat.format(date)
         // The saved "audioformat" setting becomes the file extension. The !! throws if the setting
         // was never written.
@@ -721,7 +719,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
 
         val file =
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString() + "/Voice Notes/" + n + "." + audioformat)
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString() + "/Voice Notes/" + fileName + "." + audioformat)
         // A fresh engine replaces textToSpeech here, and synthesis runs only inside its init
         // callback. This listener is a lambda, so the activity's onInit does not run for it and
         // the language lists are not appended again. The spoken text itself doubles as the
@@ -747,14 +745,12 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                     }
                 converter.setSpeechRate(speed)
                 converter.setPitch(pitch)
-                val map = HashMap<String, String>()
-                map[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = processed
                 val bundle = Bundle()
                 bundle.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, processed)
                 // SUCCESS here only means the request was queued. The file may still be incomplete
                 // when the toast and the database row appear.
-                val s=converter.synthesizeToFile(processed, bundle, file, TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID)
-                if (s == TextToSpeech.SUCCESS) {
+                val result=converter.synthesizeToFile(processed, bundle, file, TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID)
+                if (result == TextToSpeech.SUCCESS) {
 
                     Toast.makeText(
                         this@NotesTexttoAudio,
@@ -765,10 +761,10 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                     // The stored title equals the file name on disk, so the row and the file can
                     // be matched by name.
                     keyValues["title"] =
-                        "$n.$audioformat"
+                        "$fileName.$audioformat"
                     keyValues["sourcelang"] = languagesource
                     keyValues["flag"] = R.drawable.ic_baseline_language_24.toString()
-                    keyValues["voice"] = file.absolutePath.toString()
+                    keyValues["voice"] = file.absolutePath
                     val databaseAccess: DatabaseAccess= DatabaseAccess.getInstance(this)!!
                     databaseAccess.open()
                     databaseAccess.insertVoiceS(keyValues)
@@ -779,7 +775,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
                 val handler = Handler()
                 handler.postDelayed({
                     runOnUiThread {
-                        downtype!!.dismiss()
+                        convertingDialog!!.dismiss()
                     }
                 }, 5000)
         })
@@ -790,13 +786,13 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     private fun checkpermission(): Boolean {
-        val result =
-            ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE")
-        val result1 = ContextCompat.checkSelfPermission(
+        val readResult =
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val writeResult = ContextCompat.checkSelfPermission(
             this,
-            "android.permission.WRITE_EXTERNAL_STORAGE"
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+        return readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED
     }
 
     private fun readTextFile(uri: Uri): String {
@@ -825,7 +821,7 @@ class NotesTexttoAudio : AppCompatActivity(), TextToSpeech.OnInitListener {
         binding.editText.setText(text)
     }
 
-    public override fun onInit(status: Int) {
+    override fun onInit(status: Int) {
         val locales =
             textToSpeech!!.availableLanguages
         // The three lists are filled together, so one index refers to the same language in each.
