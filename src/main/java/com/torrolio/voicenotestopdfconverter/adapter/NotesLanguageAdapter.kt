@@ -16,10 +16,10 @@ import com.torrolio.voicenotestopdfconverter.screen.NotesTexttoAudio
 import java.util.Locale
 
 /**
- * list, mylist and flags are read at the same position. The row count follows mylist, so list and
- * flags need at least that many entries.
+ * checks, names and locales are read at the same position. The row count follows names, so checks
+ * and locales need at least that many entries.
  */
-class NotesLanguageAdapter( var list:ArrayList<Boolean>,var mylist: ArrayList<String>,    var flags: ArrayList<Locale>,var  context: Context) : RecyclerView.Adapter<NotesLanguageAdapter.ViewUi>() {
+class NotesLanguageAdapter( var checks:ArrayList<Boolean>,var names: ArrayList<String>,    var locales: ArrayList<Locale>,var  context: Context) : RecyclerView.Adapter<NotesLanguageAdapter.ViewUi>() {
     class ViewUi(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var name: TextView = itemView.findViewById(R.id.name)
         var status: ImageView = itemView.findViewById(R.id.status)
@@ -33,8 +33,8 @@ class NotesLanguageAdapter( var list:ArrayList<Boolean>,var mylist: ArrayList<St
     }
 
     override fun onBindViewHolder(holder: ViewUi, @SuppressLint("RecyclerView") position: Int) {
-        holder.name.text = mylist[position].toString()
-        if (list[position]) {
+        holder.name.text = names[position]
+        if (checks[position]) {
             holder.status.visibility = View.VISIBLE
         } else {
             holder.status.visibility = View.GONE
@@ -43,14 +43,13 @@ class NotesLanguageAdapter( var list:ArrayList<Boolean>,var mylist: ArrayList<St
         // With any other context the row does nothing.
         holder.itemView.setOnClickListener {
             if (context is NotesTexttoAudio) {
-                val audio: NotesTexttoAudio = context as NotesTexttoAudio
-                audio.downloadLanguage(flags[position])
+                (context as NotesTexttoAudio).downloadLanguage(locales[position])
             }
         }
 
     }
 
     override fun getItemCount(): Int {
-        return mylist.size
+        return names.size
     }
 }
