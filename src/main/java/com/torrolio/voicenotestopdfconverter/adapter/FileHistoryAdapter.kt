@@ -60,16 +60,16 @@ class FileHistoryAdapter(var context: Context,var arrayList: ArrayList<FileModel
         // The listener captures position at bind time; if the list changes without a rebind, it
         // acts on the entry that was at that index.
         holder.delete.setOnClickListener {
-            val dialog2 = AlertDialog.Builder(context)
-            dialog2.setTitle("Delete")
-            dialog2.setMessage("Are you sure want to delete?")
-            dialog2.setPositiveButton("Yes", DialogInterface.OnClickListener { dialogInterface, i ->
-                val dac = DatabaseAccess.getInstance(context)!!
-                dac.open()
+            val builder = AlertDialog.Builder(context)
+            builder.setTitle("Delete")
+            builder.setMessage("Are you sure want to delete?")
+            builder.setPositiveButton("Yes", DialogInterface.OnClickListener { dialogInterface, i ->
+                val databaseAccess = DatabaseAccess.getInstance(context)!!
+                databaseAccess.open()
                 // Only the database row is removed here; arrayList is unchanged, and the screen
                 // refresh is left to NotesConvert.
-                dac.delete_file(arrayList[position].id)
-                dac.close()
+                databaseAccess.delete_file(arrayList[position].id)
+                databaseAccess.close()
                 val currentContext = context
                 // When hosted by any other context, the row stays visible after deletion until the
                 // list is reloaded.
@@ -77,8 +77,8 @@ class FileHistoryAdapter(var context: Context,var arrayList: ArrayList<FileModel
                     currentContext.refrehHistroy()
                 }
             })
-            dialog2.setNegativeButton("No", null)
-            dialog2.show()
+            builder.setNegativeButton("No", null)
+            builder.show()
         }
 
         holder.clickLayout.setOnClickListener{
@@ -86,15 +86,13 @@ class FileHistoryAdapter(var context: Context,var arrayList: ArrayList<FileModel
             // everything else is sent as a PDF.
             try {
                 if (arrayList[position].format.equals("txt")){
-                    var path2=arrayList[position].path.toString();
-                    var file=File(path2)
+                    var file=File(arrayList[position].path)
                     var intent=Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"*/*")
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     context.startActivity(intent)
                 }else{
-                    var path2=arrayList[position].path.toString();
-                    var file=File(path2)
+                    var file=File(arrayList[position].path)
                     var intent=Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".provider", file),"application/pdf")
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -116,31 +116,31 @@ class HistoryAdapter(var context: Context,var records : ArrayList<DbModel>) : Re
         }
 
         holder.voice.setOnClickListener {
-            val ty = Intent(context, NotesTexttoAudio::class.java)
+            val intent = Intent(context, NotesTexttoAudio::class.java)
                 .putExtra("text", records[position].sourcetext)
-            context.startActivity(ty)
+            context.startActivity(intent)
         }
 
         // The position is captured at bind time, so after list changes without a rebind this
         // deletes whichever record now sits at that index.
         holder.delete.setOnClickListener {
-            val dialog2 = AlertDialog.Builder(context)
-            dialog2.setTitle("Delete")
-            dialog2.setMessage("Are you sure want to delete?")
-            dialog2.setPositiveButton("Yes", DialogInterface.OnClickListener { dialogInterface, i ->
-                val dac = DatabaseAccess.getInstance(context)!!
-                dac.open()
+            val builder = AlertDialog.Builder(context)
+            builder.setTitle("Delete")
+            builder.setMessage("Are you sure want to delete?")
+            builder.setPositiveButton("Yes", DialogInterface.OnClickListener { dialogInterface, i ->
+                val databaseAccess = DatabaseAccess.getInstance(context)!!
+                databaseAccess.open()
                 // Only the stored record is deleted; records is refreshed only when the host is
                 // NotesHistory.
-                dac.delete_translation(records[position].id)
-                dac.close()
+                databaseAccess.delete_record(records[position].id)
+                databaseAccess.close()
                 val currentContext = context
                 if (currentContext is NotesHistory) {
                     currentContext.refrehHistroy()
                 }
             })
-            dialog2.setNegativeButton("No", null)
-            dialog2.show()
+            builder.setNegativeButton("No", null)
+            builder.show()
         }
     }
 

@@ -56,8 +56,7 @@ class VoiceHistoryAdapter( var context: Context, var records:ArrayList<VoiceMode
                     databaseAccess.delete_voice(records[position].id)
                     databaseAccess.close()
                     if (context is NotesVoiceHistory){
-                        val history=context as NotesVoiceHistory
-                        history.refrehHistroy()
+                        (context as NotesVoiceHistory).refrehHistroy()
                     }
 
                 })
@@ -75,7 +74,7 @@ class VoiceHistoryAdapter( var context: Context, var records:ArrayList<VoiceMode
         // IllegalArgumentException.
         holder.itemView.setOnClickListener {
             Log.e("voicelog",records[position].title)
-            val file =
+            val uri =
                 FileProvider.getUriForFile(
                     context,
                     context.packageName + ".provider",
@@ -85,7 +84,7 @@ class VoiceHistoryAdapter( var context: Context, var records:ArrayList<VoiceMode
             myIntent.type = "audio/*"
             // setType clears the data and setData clears the type, so both are set in this single
             // call.
-            myIntent.setDataAndType(file, "audio/*")
+            myIntent.setDataAndType(uri, "audio/*")
             // Lets the receiving player read the content URI without its own storage permission.
             myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             try {

@@ -128,7 +128,7 @@ class DatabaseAccess {
         this.database!!.delete("voice_notes", "id=?", arrayOf(del_id))
     }
 
-    fun delete_translation(del_id: String) {
+    fun delete_record(del_id: String) {
         this.database!!.delete("history", "id=?", arrayOf(del_id))
     }
 
