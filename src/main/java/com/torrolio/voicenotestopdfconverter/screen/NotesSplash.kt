@@ -79,33 +79,33 @@ class NotesSplash : AppCompatActivity() {
         // From Android 13 the media-audio permission is checked and the external storage pair is
         // skipped.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val result = ContextCompat.checkSelfPermission(
+            val mediaAudioResult = ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.READ_MEDIA_AUDIO
             )
-            val result1 = ContextCompat.checkSelfPermission(
+            val recordAudioResult = ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.RECORD_AUDIO
             )
             // Both permissions must be granted for a true result; one denial is enough to return
             // false.
-            !(result != PackageManager.PERMISSION_GRANTED || result1 != PackageManager.PERMISSION_GRANTED)
+            !(mediaAudioResult != PackageManager.PERMISSION_GRANTED || recordAudioResult != PackageManager.PERMISSION_GRANTED)
         } else {
-            val result = ContextCompat.checkSelfPermission(
+            val writeResult = ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            val result1 = ContextCompat.checkSelfPermission(
+            val readResult = ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            val result2 = ContextCompat.checkSelfPermission(
+            val recordAudioResult = ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.RECORD_AUDIO
             )
             // Below Android 13 all three permissions must be granted; any single denial routes the
             // splash to the permission screen.
-            !(result != PackageManager.PERMISSION_GRANTED || result1 != PackageManager.PERMISSION_GRANTED || result2 != PackageManager.PERMISSION_GRANTED)
+            !(writeResult != PackageManager.PERMISSION_GRANTED || readResult != PackageManager.PERMISSION_GRANTED || recordAudioResult != PackageManager.PERMISSION_GRANTED)
         }
     }
 
