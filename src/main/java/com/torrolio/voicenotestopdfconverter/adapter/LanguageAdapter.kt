@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torrolio.voicenotestopdfconverter.R
+import com.torrolio.voicenotestopdfconverter.constants.Constants
 import com.torrolio.voicenotestopdfconverter.perefrences.SharePrefrences
 import com.torrolio.voicenotestopdfconverter.screen.NotesLanguage
 
@@ -64,9 +65,9 @@ class LanguageAdapter(var context: NotesLanguage, var flags: IntArray, var codes
             }
             // Saves the tapped row's code, name and position so the choice survives after this
             // screen closes.
-            SharePrefrences.write("code",codes[position])
-            SharePrefrences.write("name",names[position])
-            SharePrefrences.writePosition("vedioEncoder",position)
+            SharePrefrences.write(Constants.CODE,codes[position])
+            SharePrefrences.write(Constants.NAME,names[position])
+            SharePrefrences.writePosition(Constants.POSITION,position)
         }
         holder.languageImages.setImageResource(flags[position])
     }

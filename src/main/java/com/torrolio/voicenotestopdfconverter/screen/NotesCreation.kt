@@ -47,6 +47,7 @@ import com.lowagie.text.DocumentException
 import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
 import com.torrolio.voicenotestopdfconverter.R
+import com.torrolio.voicenotestopdfconverter.constants.Constants
 import com.torrolio.voicenotestopdfconverter.databinding.NotescreationBinding
 import com.torrolio.voicenotestopdfconverter.db.DatabaseAccess
 import com.torrolio.voicenotestopdfconverter.perefrences.RecordAudioPref
@@ -381,7 +382,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         SharePrefrences.init(this)
         RecordAudioPref.init(this)
         context = NotesCreation()
-        checkaudiostatus = RecordAudioPref.readbool("switchAudio",false)!!
+        checkaudiostatus = RecordAudioPref.readbool(Constants.SWITH_RECORD_AUDIO,false)!!
         myAudioRecorder = MediaRecorder()
        // Voice notes go in "Voice Notes" under the shared Music directory. mkdirs also creates any
        // missing parent directories.
@@ -420,14 +421,14 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         binding.switchAudioRecord.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked){
                 binding.switchAudioRecord.isChecked = true
-                RecordAudioPref.writebool("switchAudio",isChecked)
-                checkaudiostatus = RecordAudioPref.readbool("switchAudio",false)!!
+                RecordAudioPref.writebool(Constants.SWITH_RECORD_AUDIO,isChecked)
+                checkaudiostatus = RecordAudioPref.readbool(Constants.SWITH_RECORD_AUDIO,false)!!
 
             }
             else{
                 binding.switchAudioRecord.isChecked = false
-                RecordAudioPref.writebool("switchAudio",isChecked)
-                checkaudiostatus = RecordAudioPref.readbool("switchAudio",false)!!
+                RecordAudioPref.writebool(Constants.SWITH_RECORD_AUDIO,isChecked)
+                checkaudiostatus = RecordAudioPref.readbool(Constants.SWITH_RECORD_AUDIO,false)!!
 
             }
 
@@ -444,7 +445,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                 }
         }
 
-        var lngname = SharePrefrences.read("name","English")!!
+        var lngname = SharePrefrences.read(Constants.NAME,"English")!!
         binding.txtcode.text = "$lngname"
 
         binding.btnLanguage.setOnClickListener {
@@ -457,7 +458,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
             alertDialog = builder.create()
             alertDialog!!.setView(dialogView)
             var btnTXT = dialogView!!.findViewById<LinearLayout>(R.id.btnTypeText)
-            var btnAudio = dialogView!!.findViewById<LinearLayout>(R.id.btnRecordAudio)
+            var btnPDF = dialogView!!.findViewById<LinearLayout>(R.id.btnRecordAudio)
 
             alertDialog?.apply {
                 show()
@@ -491,7 +492,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
 
             }
 
-            btnAudio.setOnClickListener {
+            btnPDF.setOnClickListener {
                 alertDialog!!.cancel()
                 dialogView = layoutInflater.inflate(R.layout.dialognotestitle2,null)
                 var builder = AlertDialog.Builder(this)
@@ -536,11 +537,11 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
             }
             else {
                 var mapvalue = HashMap<String, String>()
-                var lngname = SharePrefrences.read("name", "English")!!
+                var lngname = SharePrefrences.read(Constants.NAME, "English")!!
                 // The flag index defaults to 12, which is english_flag in flags. The stored index
                 // must be between 0 and 58 because flags has 59 entries. Any other index throws
                 // ArrayIndexOutOfBoundsException.
-                var flag = SharePrefrences.readPosition("vedioEncoder", 12)
+                var flag = SharePrefrences.readPosition(Constants.POSITION, 12)
                 mapvalue.put("sourcetext", str)
                 mapvalue.put("sourcelang", lngname)
                 // Stores the drawable resource id as text, not the flag index.
@@ -552,8 +553,8 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                 // open on this screen.
                 val db = DatabaseAccess.getInstance(this)
                 db!!.open()
-                db!!.insertrecord(mapvalue)
-                db!!.close()
+                db.insertrecord(mapvalue)
+                db.close()
 
 
                 // Both fields are cleared only after the insert has returned.
@@ -600,13 +601,13 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                     // If the device language matches the chosen code, the full device Locale is
                     // passed, which keeps the region. Otherwise only the stored language code is
                     // sent.
-                    if (deflang.equals(SharePrefrences.read("code", "en"),ignoreCase = true)){
+                    if (deflang.equals(SharePrefrences.read(Constants.CODE, "en"),ignoreCase = true)){
                         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
 
                     }
 
                     else {
-                        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, SharePrefrences.read("code", "en"))
+                        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, SharePrefrences.read(Constants.CODE, "en"))
 
                     }
                     speechRecognizerIntent.putExtra("android.speech.extra.GET_AUDIO_FORMAT","audio/AMR")
@@ -708,13 +709,13 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
 
                 var deflang = Locale.getDefault().toString()
                 deflang = deflang.substring(0,2)
-                if (deflang.equals(SharePrefrences.read("code", "en"),ignoreCase = true)){
+                if (deflang.equals(SharePrefrences.read(Constants.CODE, "en"),ignoreCase = true)){
                     speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
 
                 }
 
                 else {
-                    speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, SharePrefrences.read("code", "en"))
+                    speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, SharePrefrences.read(Constants.CODE, "en"))
 
                 }
                 speechRecognizerIntent.putExtra("android.speech.extra.GET_AUDIO_FORMAT","audio/AMR")
@@ -741,8 +742,6 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         binding.btnShare.setOnClickListener {
             var text = binding.editNotes.text.toString()
 
-            var msg = "$text"
-
 
             if (text.length == 0){
                 Toast.makeText(this,"Please enter text first",Toast.LENGTH_SHORT).show()
@@ -750,7 +749,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
             else{
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, msg)
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, text)
                 startActivity(Intent.createChooser(sharingIntent, ""))
             }
 
@@ -882,7 +881,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                 // After a title is dictated, status switches to "notes", so the next dictation
                 // fills the notes field.
                 if (status=="title"){
-                    binding.editTitle.setText(data.getStringArrayListExtra("android.speech.extra.RESULTS")!!.get(0))
+                    binding.editTitle.setText(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!.get(0))
                     binding.animationView.pauseAnimation()
                     binding.animationView.loop(false)
                     binding.btnMicrophone.visibility = View.VISIBLE
@@ -895,7 +894,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                     // Replaces the notes field with the text saved before dictation plus the new
                     // result, instead of appending to whatever the field holds now.
                     binding.editNotes.setText(
-                        previouValue + data.getStringArrayListExtra("android.speech.extra.RESULTS")!!.get(
+                        previouValue + data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!.get(
                             0
                         )
                     )
@@ -1039,7 +1038,7 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
     override fun onRestart() {
         super.onRestart()
 
-        var lngname = SharePrefrences.read("name","English")
+        var lngname = SharePrefrences.read(Constants.NAME,"English")
         binding.txtcode.setText(lngname)
 
     }
@@ -1057,8 +1056,8 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
                 // The recorder is nulled after release, so startAudioRecording builds a new one
                 // for the next recording.
                 myAudioRecorder = null
-                var lngname = SharePrefrences.read("name","English")
-                var position = SharePrefrences.readPosition("vedioEncoder",12)
+                var lngname = SharePrefrences.read(Constants.NAME,"English")
+                var position = SharePrefrences.readPosition(Constants.POSITION,12)
                 var mapvalue = HashMap<String, String?>()
                 mapvalue.put("title",recordTitle)
                 mapvalue.put("sourcelang",lngname)
@@ -1067,8 +1066,8 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
 
                 var db = DatabaseAccess.getInstance(this)
                 db!!.open()
-                db!!.insertVoiceS(mapvalue)
-                db!!.close()
+                db.insertVoiceS(mapvalue)
+                db.close()
                 Toast.makeText(this,"saved",Toast.LENGTH_SHORT).show()
             } catch (e: RuntimeException) {
                 myAudioRecorder?.release()
@@ -1115,18 +1114,18 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         val dir = filepaths!!
         val pdfName = "voice" + System.currentTimeMillis() + ".pdf"
         val pdfPath = dir+"/"+pdfName
-        var file1 = File(pdfPath)
-        if (!file1.exists()) {
-            file1.getParentFile().mkdirs()
+        var file = File(pdfPath)
+        if (!file.exists()) {
+            file.getParentFile().mkdirs()
             try {
-                file1.createNewFile()
+                file.createNewFile()
             } catch (e: IOException) {
             }
         }
 
         val mDoc = Document()
 
-        PdfWriter.getInstance(mDoc, FileOutputStream(file1.getAbsoluteFile().toString()))
+        PdfWriter.getInstance(mDoc, FileOutputStream(file.getAbsoluteFile().toString()))
 
         // open to write
         mDoc.open()
@@ -1151,8 +1150,8 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
         mapvalue.put("format","pdf")
         val db = DatabaseAccess.getInstance(this)
         db!!.open()
-        db!!.insertfile(mapvalue)
-        db!!.close()
+        db.insertfile(mapvalue)
+        db.close()
     }
 
     /**
@@ -1166,9 +1165,9 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
             var finalText = "$title\n$notes"
 
             val dir = filepaths!!
-            val txtPath = "voice" + System.currentTimeMillis() + ".txt"
+            val txtName = "voice" + System.currentTimeMillis() + ".txt"
 
-            var file = File(dir, txtPath)
+            var file = File(dir, txtName)
             val fileWriter = FileWriter(file)
             fileWriter.append(finalText)
 
@@ -1185,13 +1184,13 @@ class NotesCreation : AppCompatActivity() , TextWatcher{
             // The path stored in the database joins the directory and the file name with "/".
             // filepaths already ends with a separator, and java.io.File collapses the duplicate
             // separator when it resolves the path.
-            mapvalue.put("path", dir+"/"+txtPath)
-            mapvalue.put("name",txtPath)
+            mapvalue.put("path", dir+"/"+txtName)
+            mapvalue.put("name",txtName)
             mapvalue.put("format","txt")
             val db = DatabaseAccess.getInstance(this)
             db!!.open()
-            db!!.insertfile(mapvalue)
-            db!!.close()
+            db.insertfile(mapvalue)
+            db.close()
 
         } catch (e: IOException) {
             e.printStackTrace()
