@@ -217,10 +217,7 @@ class NotesConvert : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val window = this@NotesConvert.window
-        val navColuor = getResources().getColor(R.color.purple_200)
-
-        window.setNavigationBarColor(navColuor);
+        window.setNavigationBarColor(getResources().getColor(R.color.purple_200));
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
@@ -428,9 +425,7 @@ class NotesConvert : AppCompatActivity() {
         // The database is opened only for this single read and closed right after it. The adapter
         // keeps the list that was returned, not the connection.
         databaseAccess!!.open()
-        // getAllFile is force-unwrapped. A null result throws here instead of showing the empty
-        // layout.
-        historyArrayList = (databaseAccess!!.getAllFile())!!
+        historyArrayList = databaseAccess!!.getAllFile()
         databaseAccess!!.close()
 
         // An empty history hides the list and shows the no-data layout. In that case no adapter is
@@ -455,7 +450,7 @@ class NotesConvert : AppCompatActivity() {
     fun refrehHistroy() {
         databaseAccess = DatabaseAccess.getInstance(this@NotesConvert)
         databaseAccess!!.open()
-        historyArrayList = (databaseAccess!!.getAllFile())!!
+        historyArrayList = databaseAccess!!.getAllFile()
         databaseAccess!!.close()
 
         if (historyArrayList.size > 0) {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -194,9 +193,8 @@ class NotesHistory : AppCompatActivity() {
         setContentView(binding.root)
 
         window.navigationBarColor = resources.getColor(R.color.purple_200)
-        val w: Window = window
-        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = resources.getColor(R.color.purple_200)
 
 
@@ -361,15 +359,14 @@ class NotesHistory : AppCompatActivity() {
         databaseAccess = DatabaseAccess.getInstance(this)!!
         // The database is opened only for the single read and closed right after, so no handle
         // stays open while the screen is shown.
-        databaseAccess!!.open()
-        // The non-null assertion throws if getAllRecords returns null; an empty list shows the
-        // empty-state layout instead.
-        historyArrayList = databaseAccess.getAllRecords()!!
-        databaseAccess!!.close()
+        databaseAccess.open()
+        // An empty list shows the empty-state layout instead.
+        historyArrayList = databaseAccess.getAllRecords()
+        databaseAccess.close()
 
         // With no records the list is hidden and nolayout shown; the adapter is not created, so
         // historyAdapter stays as it was.
-        if (historyArrayList!!.size > 0) {
+        if (historyArrayList.size > 0) {
             binding.historyRecyclerView.visibility = View.VISIBLE
             binding.nolayout.visibility = View.GONE
             historyAdapter = HistoryAdapter(this, historyArrayList)
@@ -390,11 +387,11 @@ class NotesHistory : AppCompatActivity() {
 
         // gett db values
         databaseAccess = DatabaseAccess.getInstance(this)!!
-        databaseAccess!!.open()
-        historyArrayList = databaseAccess.getAllRecords()!!
-        databaseAccess!!.close()
+        databaseAccess.open()
+        historyArrayList = databaseAccess.getAllRecords()
+        databaseAccess.close()
 
-        if (historyArrayList!!.size > 0) {
+        if (historyArrayList.size > 0) {
             binding.historyRecyclerView.visibility = View.VISIBLE
             binding.nolayout.visibility = View.GONE
             historyAdapter = HistoryAdapter(this, historyArrayList)

@@ -184,7 +184,6 @@ class NotesVoiceHistory : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window.navigationBarColor = resources.getColor(R.color.purple_200)
-        val window = window
         // The status bar color set below only takes effect when the window draws system bar
         // backgrounds and the translucent status flag is cleared.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -314,11 +313,11 @@ class NotesVoiceHistory : AppCompatActivity() {
         }
         binding.voiceHistoryRecyclerView.setHasFixedSize(true)
         binding.voiceHistoryRecyclerView.layoutManager = LinearLayoutManager(this@NotesVoiceHistory)
-        // The database is opened only for the duration of the read. allVoices is asserted
-        // non-null, and an empty list shows the empty-state layout instead of the list.
+        // The database is opened only for the duration of the read. An empty list shows the
+        // empty-state layout instead of the list.
         databaseAccess = DatabaseAccess.getInstance(this@NotesVoiceHistory)
         databaseAccess!!.open()
-        historyArrayList = databaseAccess!!.getAllVoices()!!
+        historyArrayList = databaseAccess!!.getAllVoices()
         databaseAccess!!.close()
         if (historyArrayList.size>0){
             binding.voiceHistoryRecyclerView.visibility = View.VISIBLE
@@ -341,7 +340,7 @@ class NotesVoiceHistory : AppCompatActivity() {
     fun refrehHistroy(){
         databaseAccess = DatabaseAccess.getInstance(this@NotesVoiceHistory)
         databaseAccess!!.open()
-        historyArrayList = databaseAccess!!.getAllVoices()!!
+        historyArrayList = databaseAccess!!.getAllVoices()
         databaseAccess!!.close()
         if (historyArrayList.size>0){
             binding.voiceHistoryRecyclerView.visibility = View.VISIBLE
